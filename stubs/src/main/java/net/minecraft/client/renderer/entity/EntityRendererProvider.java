@@ -1,0 +1,27 @@
+// Game stand-in.
+package net.minecraft.client.renderer.entity;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public interface EntityRendererProvider {
+	MobRenderer<?, ?> create(Context context);
+
+	class Context {
+		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
+
+		public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
+			this.layers = layers;
+		}
+
+		public ModelPart m_174023_(ModelLayerLocation location) {
+			Supplier<LayerDefinition> layer = layers.get(location);
+			if (layer == null)
+				throw new IllegalArgumentException("No model for layer " + location);
+			return layer.get().bakeRoot();
+		}
+	}
+}

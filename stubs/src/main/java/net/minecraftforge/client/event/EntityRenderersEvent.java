@@ -1,0 +1,29 @@
+// Game stand-in.
+package net.minecraftforge.client.event;
+
+import java.util.*;
+import java.util.function.Supplier;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityRenderersEvent extends Event {
+	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+		public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>();
+
+		public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> definition) {
+			layers.put(location, definition);
+		}
+	}
+
+	public static class RegisterRenderers extends EntityRenderersEvent {
+		public final Map<EntityType<?>, EntityRendererProvider> renderers = new LinkedHashMap<>();
+
+		public void registerEntityRenderer(EntityType<?> type, EntityRendererProvider provider) {
+			renderers.put(type, provider);
+		}
+	}
+}
