@@ -128,7 +128,7 @@ class LichyexemodModTest {
 	@Test
 	void damageIsRefusedForListedTypesAndIndirectEntitiesOnly() throws IllegalAccessException {
 		LICHYEXEEntity mob = spawn();
-		ResourceKey<DamageSource> generic = new ResourceKey<>(new ResourceLocation("minecraft", "generic"));
+		ResourceKey<DamageSource> generic = new ResourceKey<>(new ResourceLocation("game", "generic"));
 		for (Field key : DamageTypes.class.getFields())
 			assertFalse(mob.m_6469_(new DamageSource((ResourceKey<DamageSource>) key.get(null), null), 5), key.getName());
 		for (Entity direct : List.of(new AbstractArrow() {}, new ThrownPotion(), new AreaEffectCloud()))

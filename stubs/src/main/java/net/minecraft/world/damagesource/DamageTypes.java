@@ -8,6 +8,6 @@ public class DamageTypes {
 			f_268714_ = key("f_268714_"), f_268526_ = key("f_268526_"), f_268482_ = key("f_268482_"), f_268493_ = key("f_268493_"), f_268641_ = key("f_268641_");
 
 	private static ResourceKey<DamageSource> key(String name) {
-		return new ResourceKey<>(new ResourceLocation("minecraft", name));
+		return new ResourceKey<>(new ResourceLocation("game", name));
 	}
 }

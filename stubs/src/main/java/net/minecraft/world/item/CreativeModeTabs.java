@@ -10,6 +10,6 @@ public class CreativeModeTabs {
 	public static final List<ResourceKey<CreativeModeTab>> KEYS = List.of(f_256731_, f_256869_, COMBAT);
 
 	private static ResourceKey<CreativeModeTab> key(String name) {
-		return new ResourceKey<>(new ResourceLocation("minecraft", name));
+		return new ResourceKey<>(new ResourceLocation("game", name));
 	}
 }
