@@ -16,7 +16,7 @@ public class Modelshlem {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.m_171576_();
 
-		PartDefinition head = partdefinition.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.1F, -5.9084F, -2.8226F, 8.0F, 7.0F, 8.0F, new CubeDeformation(0.5F)), PartPose.m_171419_(1.1F, -24.0916F, -11.1774F));
+		partdefinition.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.1F, -5.9084F, -2.8226F, 8.0F, 7.0F, 8.0F, new CubeDeformation(0.5F)), PartPose.m_171419_(1.1F, -24.0916F, -11.1774F));
 		return LayerDefinition.m_171565_(meshdefinition, 64, 32);
 	}
 }
