@@ -62,13 +62,13 @@ public class LICHYEXEEntity extends Monster {
 		// mob's m_20205_ squared plus the target's m_20205_, which is not squared.
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.3, true) {
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		// The value is fixed at 6 * 6 = 36 whatever the target.
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, true) {
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (6 * 6);
+				return 6 * 6;
 			}
 		});
 		// Target goals go into f_21346_ and all others into f_21345_. The priority numbering runs
@@ -78,7 +78,7 @@ public class LICHYEXEEntity extends Monster {
 		this.f_21345_.m_25352_(5, new BreakDoorGoal(this, e -> true));
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 0.8));
-		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, Player.class, (float) 80));
+		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, Player.class, 80));
 		this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(10, new FloatGoal(this));
 	}
