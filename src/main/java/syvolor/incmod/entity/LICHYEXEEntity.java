@@ -114,10 +114,8 @@ public class LICHYEXEEntity extends Monster {
 		// happen for it.
 		if (damagesource.m_276093_(DamageTypes.f_268631_))
 			return false;
-			// This check is not nested in the one above. It applies to every source that gets this
-			// far and tests m_7640_, not the damage type.
-			if (damagesource.m_7640_()instanceof AbstractArrow)
-				return false;
+		if (damagesource.m_7640_()instanceof AbstractArrow)
+			return false;
 		if (damagesource.m_7640_()instanceof ThrownPotion || damagesource.m_7640_()instanceof AreaEffectCloud)
 			return false;
 		if (damagesource.m_276093_(DamageTypes.f_268671_))
