@@ -99,9 +99,9 @@ public class ModelLICHYEXE3000<T extends Entity> extends EntityModel<T> {
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Both legs use the same phase with opposite signs, so LLEG always gets the negative of
 		// RLEG2's value. When limbSwingAmount is 0, all four limbs below get 0.
-		this.RLEG2.f_104203_ = Mth.m_14089_(limbSwing * 1F) * 1F * limbSwingAmount;
+		this.RLEG2.f_104203_ = Mth.m_14089_(limbSwing) * limbSwingAmount;
 
-		this.LLEG.f_104203_ = Mth.m_14089_(limbSwing * 1F) * -1F * limbSwingAmount;
+		this.LLEG.f_104203_ = Mth.m_14089_(limbSwing) * -1F * limbSwingAmount;
 
 		// Dividing by 180/π converts degrees to radians: a netHeadYaw of 90 gives about 1.571.
 		this.HEAD.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
